@@ -1,0 +1,5 @@
+// Stand-in for Eclipse's workspace root.
+package org.eclipse.core.resources;
+
+public interface IWorkspaceRoot {
+}

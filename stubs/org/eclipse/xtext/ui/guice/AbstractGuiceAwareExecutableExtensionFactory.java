@@ -1,0 +1,35 @@
+// Stand-in for Xtext's extension factory: creates the class named after the colon in plugin.xml through the injector.
+package org.eclipse.xtext.ui.guice;
+
+import com.google.inject.Injector;
+
+import org.eclipse.core.runtime.CoreException;
+import org.eclipse.core.runtime.IConfigurationElement;
+import org.eclipse.core.runtime.IExecutableExtension;
+import org.eclipse.core.runtime.IExecutableExtensionFactory;
+import org.eclipse.core.runtime.Status;
+import org.osgi.framework.Bundle;
+
+public abstract class AbstractGuiceAwareExecutableExtensionFactory implements IExecutableExtension, IExecutableExtensionFactory {
+	private String className;
+
+	@Override
+	public void setInitializationData(IConfigurationElement config, String propertyName, Object data) {
+		className = (String) data;
+	}
+
+	@Override
+	public Object create() throws CoreException {
+		try {
+			Bundle bundle = getBundle();
+			Class<?> type = bundle != null ? bundle.loadClass(className) : Class.forName(className);
+			return getInjector().getInstance(type);
+		} catch (ClassNotFoundException e) {
+			throw new CoreException(Status.error(e.getMessage(), e));
+		}
+	}
+
+	protected abstract Bundle getBundle();
+
+	protected abstract Injector getInjector();
+}
