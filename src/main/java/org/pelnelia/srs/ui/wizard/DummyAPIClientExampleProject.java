@@ -91,8 +91,8 @@ public final class DummyAPIClientExampleProject extends AbstractProjectTemplate 
 			this.addFile(it, "src/dummyClient.srs", _clientSpec);
 
 			StringConcatenation _mainScript = new StringConcatenation();
-			// Loads the JavaScript expected at /src-gen/dummyClient.js for the client script.
-			_mainScript.append("var client = require(\"/src-gen/dummyClient.js\");");
+			// Loads the JavaScript generated for the client script, relative to src/main.js.
+			_mainScript.append("var client = require(\"../src-gen/dummyClient.js\");");
 			_mainScript.newLine();
 			_mainScript.newLine();
 			// Prints the id returned by addEmployee once its promise resolves.
