@@ -10,6 +10,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -138,13 +140,17 @@ public class Ide {
 				}
 				IPath location = IPath.fromOSString(args[3]).append(args[2]);
 				injector.getInstance(IProjectCreator.class).create(template, args[2], location);
-				lines.addAll(filesSince(location.toFile(), 0));
+				lines.addAll(files(location.toFile()).keySet());
 			}
 			case "build" -> {
-				long start = System.currentTimeMillis() - 1000;
 				File project = new File(args[1]).getAbsoluteFile();
+				Map<String, Long> before = files(project);
 				((IXtextBuilderParticipant) create(extensionClass("org.eclipse.xtext.builder.participant"))).build(project);
-				lines.addAll(filesSince(project, start));
+				files(project).forEach((file, modified) -> {
+					if (!modified.equals(before.get(file))) {
+						lines.add(file);
+					}
+				});
 			}
 			default -> throw new IllegalArgumentException("commands: start | colors P F | complete P F OFFSET | problems P F | fix P F LINE N"
 					+ " | new LABEL NAME DIR [config] | build P");
@@ -205,10 +211,12 @@ public class Ide {
 		return offset + " " + length + " " + text.substring(offset, offset + length) + " " + id;
 	}
 
-	private static List<String> filesSince(File folder, long time) throws Exception {
+	/**
+	 * The files and folders under a folder, with the time each was last modified.
+	 */
+	private static Map<String, Long> files(File folder) throws Exception {
 		try (Stream<Path> files = Files.walk(folder.toPath())) {
-			return files.skip(1).filter(file -> file.toFile().lastModified() >= time).map(Path::toString).sorted()
-					.collect(Collectors.toList());
+			return files.skip(1).collect(Collectors.toMap(Path::toString, file -> file.toFile().lastModified(), (a, b) -> a, TreeMap::new));
 		}
 	}
 }
