@@ -136,7 +136,8 @@ public class Ide {
 						.findFirst().orElseThrow(() -> new IllegalArgumentException("No template " + args[1] + "; the templates are: "
 								+ Stream.of(provider.getProjectTemplates()).map(AbstractProjectTemplate::getLabel).collect(Collectors.joining(", "))));
 				if (args.length > 4 && args[4].equals("config")) {
-					template.getVariables().forEach(variable -> variable.setValue(true));
+					template.getVariables().stream().filter(variable -> variable.getLabel().startsWith("Generate configuration file"))
+							.forEach(variable -> variable.setValue(true));
 				}
 				IPath location = IPath.fromOSString(args[3]).append(args[2]);
 				injector.getInstance(IProjectCreator.class).create(template, args[2], location);
@@ -158,9 +159,7 @@ public class Ide {
 		return lines;
 	}
 
-	/**
-	 * Starts the plug-in once, as Eclipse does, and registers its language as the runtime plug-in would.
-	 */
+	// Starts the plug-in once, as Eclipse does, and registers its language as the runtime plug-in would.
 	public static synchronized Injector injector() throws Exception {
 		if (SrsActivator.getInstance() == null) {
 			new SrsActivator().start(null);
@@ -193,9 +192,7 @@ public class Ide {
 		return ((IExecutableExtensionFactory) created).create();
 	}
 
-	/**
-	 * Opens a file of a project as Eclipse does, at platform:/resource/<project>/<file>.
-	 */
+	// Opens a file of a project as Eclipse does, at platform:/resource/<project>/<file>.
 	private static XtextResource open(String projectDir, String file) throws Exception {
 		File project = new File(projectDir).getAbsoluteFile();
 		EcorePlugin.getPlatformResourceMap().put(project.getName(), URI.createFileURI(project.getPath() + "/"));
@@ -211,9 +208,7 @@ public class Ide {
 		return offset + " " + length + " " + text.substring(offset, offset + length) + " " + id;
 	}
 
-	/**
-	 * The files and folders under a folder, with the time each was last modified.
-	 */
+	// The files and folders under a folder, with the time each was last modified.
 	private static Map<String, Long> files(File folder) throws Exception {
 		try (Stream<Path> files = Files.walk(folder.toPath())) {
 			return files.skip(1).collect(Collectors.toMap(Path::toString, file -> file.toFile().lastModified(), (a, b) -> a, TreeMap::new));

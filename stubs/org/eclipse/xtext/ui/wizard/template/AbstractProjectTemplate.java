@@ -17,10 +17,6 @@ public abstract class AbstractProjectTemplate {
 		return getClass().getAnnotation(ProjectTemplate.class).label();
 	}
 
-	public String getDescription() {
-		return getClass().getAnnotation(ProjectTemplate.class).description();
-	}
-
 	public List<BooleanTemplateVariable> getVariables() {
 		return variables;
 	}
