@@ -74,7 +74,7 @@ public class Ide {
 	public static List<String> run(String... args) throws Exception {
 		Injector injector = injector();
 		List<String> lines = new ArrayList<>();
-		switch (args[0]) {
+		switch (args.length > 0 ? args[0] : "") {
 			case "start" -> {
 				String factory = extensionClass("org.eclipse.xtext.builder.participant").split(":")[0];
 				for (Class<?> type : BINDINGS) {
