@@ -163,11 +163,10 @@ public class Ide {
 	public static synchronized Injector injector() throws Exception {
 		if (SrsActivator.getInstance() == null) {
 			new SrsActivator().start(null);
+			TerminalsStandaloneSetup.doSetup();
+			new SafeRestScriptStandaloneSetup().register(SrsActivator.getInstance().getInjector(LANGUAGE));
 		}
-		Injector injector = SrsActivator.getInstance().getInjector(LANGUAGE);
-		TerminalsStandaloneSetup.doSetup();
-		new SafeRestScriptStandaloneSetup().register(injector);
-		return injector;
+		return SrsActivator.getInstance().getInjector(LANGUAGE);
 	}
 
 	private static String extensionClass(String point) throws Exception {
