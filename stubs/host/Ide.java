@@ -57,7 +57,6 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 public class Ide {
-	private static final String LANGUAGE = "org.pelnelia.srs.SafeRestScript";
 	private static final Class<?>[] BINDINGS = { ILabelProvider.class, IOutlineTreeProvider.class, IssueResolutionProvider.class,
 			IContentProposalProvider.class, IHighlightingConfiguration.class, AbstractAntlrTokenToAttributeIdMapper.class,
 			ISemanticHighlightingCalculator.class, IProjectCreator.class, IXtextBuilderParticipant.class };
@@ -164,9 +163,9 @@ public class Ide {
 		if (SrsActivator.getInstance() == null) {
 			new SrsActivator().start(null);
 			TerminalsStandaloneSetup.doSetup();
-			new SafeRestScriptStandaloneSetup().register(SrsActivator.getInstance().getInjector(LANGUAGE));
+			new SafeRestScriptStandaloneSetup().register(SrsActivator.getInstance().getInjector(SrsActivator.ORG_PELNELIA_SRS_SAFERESTSCRIPT));
 		}
-		return SrsActivator.getInstance().getInjector(LANGUAGE);
+		return SrsActivator.getInstance().getInjector(SrsActivator.ORG_PELNELIA_SRS_SAFERESTSCRIPT);
 	}
 
 	private static String extensionClass(String point) throws Exception {

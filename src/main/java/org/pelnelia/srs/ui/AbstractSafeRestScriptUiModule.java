@@ -18,6 +18,7 @@ import org.eclipse.xtext.builder.impl.PersistentDataAwareDirtyResource;
 import org.eclipse.xtext.builder.nature.NatureAddingEditorCallback;
 import org.eclipse.xtext.builder.preferences.BuilderPreferenceAccess;
 import org.eclipse.xtext.generator.IContextualOutputConfigurationProvider;
+import org.eclipse.xtext.ide.LexerIdeBindings;
 import org.eclipse.xtext.ide.editor.contentassist.antlr.IContentAssistParser;
 import org.eclipse.xtext.ide.editor.contentassist.antlr.internal.Lexer;
 import org.eclipse.xtext.ide.editor.partialEditing.IPartialEditingContentAssistParser;
@@ -26,6 +27,7 @@ import org.eclipse.xtext.parser.antlr.ITokenDefProvider;
 import org.eclipse.xtext.parser.antlr.LexerProvider;
 import org.eclipse.xtext.resource.IResourceDescriptions;
 import org.eclipse.xtext.resource.containers.IAllContainersState;
+import org.eclipse.xtext.resource.impl.ResourceDescriptionsProvider;
 import org.eclipse.xtext.service.SingletonBinding;
 import org.eclipse.xtext.ui.DefaultUiModule;
 import org.eclipse.xtext.ui.codetemplates.ui.AccessibleCodetemplatesActivator;
@@ -99,7 +101,7 @@ public abstract class AbstractSafeRestScriptUiModule extends DefaultUiModule {
    */
   public void configureContentAssistLexer(final Binder binder) {
     binder.bind(Lexer.class)
-    	.annotatedWith(Names.named("org.eclipse.xtext.ui.editor.contentassist.antlr.internal.Lexer.CONTENT_ASSIST"))
+    	.annotatedWith(Names.named(LexerIdeBindings.CONTENT_ASSIST))
     	.to(InternalSafeRestScriptLexer.class);
   }
   
@@ -109,13 +111,13 @@ public abstract class AbstractSafeRestScriptUiModule extends DefaultUiModule {
    */
   public void configureHighlightingLexer(final Binder binder) {
     binder.bind(org.eclipse.xtext.parser.antlr.Lexer.class)
-    	.annotatedWith(Names.named("org.eclipse.xtext.ui.editor.contentassist.antlr.internal.Lexer.HIGHLIGHTING"))
+    	.annotatedWith(Names.named(LexerIdeBindings.HIGHLIGHTING))
     	.to(org.pelnelia.srs.parser.antlr.internal.InternalSafeRestScriptLexer.class);
   }
   
   public void configureHighlightingTokenDefProvider(final Binder binder) {
     binder.bind(ITokenDefProvider.class)
-    	.annotatedWith(Names.named("org.eclipse.xtext.ui.editor.contentassist.antlr.internal.Lexer.HIGHLIGHTING"))
+    	.annotatedWith(Names.named(LexerIdeBindings.HIGHLIGHTING))
     	.to(AntlrTokenDefProvider.class);
   }
   
@@ -154,7 +156,7 @@ public abstract class AbstractSafeRestScriptUiModule extends DefaultUiModule {
    */
   public void configureIResourceDescriptionsBuilderScope(final Binder binder) {
     binder.bind(IResourceDescriptions.class)
-    	.annotatedWith(Names.named("org.eclipse.xtext.scoping.namespaces.DefaultGlobalScopeProvider.BUILDER_SCOPE"))
+    	.annotatedWith(Names.named(ResourceDescriptionsProvider.NAMED_BUILDER_SCOPE))
     	.to(CurrentDescriptions.ResourceSetAware.class);
   }
   
@@ -176,7 +178,7 @@ public abstract class AbstractSafeRestScriptUiModule extends DefaultUiModule {
    */
   public void configureIResourceDescriptionsPersisted(final Binder binder) {
     binder.bind(IResourceDescriptions.class)
-    	.annotatedWith(Names.named("org.eclipse.xtext.builder.impl.PersistentDataAwareDirtyResource.PERSISTED_DESCRIPTIONS"))
+    	.annotatedWith(Names.named(ResourceDescriptionsProvider.PERSISTED_DESCRIPTIONS))
     	.to(IBuilderState.class);
   }
   
@@ -278,7 +280,7 @@ public abstract class AbstractSafeRestScriptUiModule extends DefaultUiModule {
   
   public void configureCompareViewerTitle(final Binder binder) {
     // Title text shown on the compare viewer for this language's files.
-    binder.<String>bind(java.lang.String.class).annotatedWith(Names.named("org.eclipse.xtext.ui.compare.DefaultViewerCreator.COMPARE_VIEWER_TITLE")).toInstance("SafeRestScript Compare");
+    binder.bind(String.class).annotatedWith(Names.named("org.eclipse.xtext.ui.compare.DefaultViewerCreator.COMPARE_VIEWER_TITLE")).toInstance("SafeRestScript Compare");
   }
   
   public Class<? extends IProjectCreator> bindIProjectCreator() {

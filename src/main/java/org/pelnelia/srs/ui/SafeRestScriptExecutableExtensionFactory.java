@@ -11,7 +11,7 @@ public class SafeRestScriptExecutableExtensionFactory extends AbstractGuiceAware
 
 	@Override
 	protected Bundle getBundle() {
-		return Platform.getBundle("org.pelnelia.srs.ui");
+		return Platform.getBundle(SrsActivator.PLUGIN_ID);
 	}
 	
 	@Override
@@ -19,7 +19,7 @@ public class SafeRestScriptExecutableExtensionFactory extends AbstractGuiceAware
 		SrsActivator activator = SrsActivator.getInstance();
 		// Returns null if the activator has not started yet; the injector is looked up by this
 		// exact language name.
-		return activator != null ? activator.getInjector("org.pelnelia.srs.SafeRestScript") : null;
+		return activator != null ? activator.getInjector(SrsActivator.ORG_PELNELIA_SRS_SAFERESTSCRIPT) : null;
 	}
 
 }

@@ -137,7 +137,7 @@ public class SrsActivator extends AbstractUIPlugin {
 	 */
 	protected Module getRuntimeModule(String grammar) {
 		// Only the SafeRestScript grammar name is accepted; any other name throws.
-		if ("org.pelnelia.srs.SafeRestScript".equals(grammar)) {
+		if (ORG_PELNELIA_SRS_SAFERESTSCRIPT.equals(grammar)) {
 			return new SafeRestScriptRuntimeModule();
 		}
 		throw new IllegalArgumentException(grammar);
@@ -150,7 +150,7 @@ public class SrsActivator extends AbstractUIPlugin {
 	 * @return the UI module.
 	 */
 	protected Module getUiModule(String grammar) {
-		if ("org.pelnelia.srs.SafeRestScript".equals(grammar)) {
+		if (ORG_PELNELIA_SRS_SAFERESTSCRIPT.equals(grammar)) {
 			// The UI module receives this plug-in instance.
 			return new SafeRestScriptUiModule(this);
 		}
