@@ -28,18 +28,17 @@ public class SafeRestScriptProposalProvider extends AbstractSafeRestScriptPropos
         // the call's method; with no axioms, only the defaults remain.
         super.completeRestCall_UriTemplate(model, assignment, context, acceptor);
         // The model is assumed to be the RestCall whose URI template is being completed.
-        RestCall synchRestCall = (RestCall) model;
+        RestCall restCall = (RestCall) model;
         List<RestAxiom> restAxioms = environment.getRestAxioms();
         for (RestAxiom restAxiom: restAxioms) {
             RestMethod axiomMethod = restAxiom.getMethod();
-            RestMethod callMethod = synchRestCall.getMethod();
+            RestMethod callMethod = restCall.getMethod();
             // Null-safe comparison, so an axiom and a call that both have no method also match.
-            boolean equal = Objects.equal(axiomMethod, callMethod);
-            if (equal) {
+            if (Objects.equal(axiomMethod, callMethod)) {
                 String uriTemplate = restAxiom.getUriTemplate();
                 // Wraps the template in double quotes, e.g. /employee/{id} becomes
                 // "/employee/{id}".
-                String proposal = ("\"" +uriTemplate) + "\"";
+                String proposal = "\"" + uriTemplate + "\"";
                 acceptor.accept(createCompletionProposal(proposal, context));
             }
         }

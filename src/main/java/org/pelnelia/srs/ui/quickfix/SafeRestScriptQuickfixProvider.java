@@ -1,6 +1,5 @@
 package org.pelnelia.srs.ui.quickfix;
 
-import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.jface.text.BadLocationException;
 import org.eclipse.xtext.resource.XtextResource;
@@ -25,16 +24,15 @@ public class SafeRestScriptQuickfixProvider extends DefaultQuickfixProvider {
 	 */
 	@Fix("org.pelnelia.srs.AsyncCallInNonAsyncMethod")
     public void addAsyncToMethod(final Issue issue, IssueResolutionAcceptor acceptor) {
-		final IModification modification1 = new IModification() {
+		final IModification makeMethodAsync = new IModification() {
 			@Override
 			public void apply(IModificationContext context) throws BadLocationException {
 				IXtextDocument document = context.getXtextDocument();
 				// Runs inside document.modify, so the change is made on the document's own
 				// resource.
 				IUnitOfWork<Object, XtextResource> modifyWork = (XtextResource state) -> {
-						URI _uriToProblem = issue.getUriToProblem();
 						// The issue URI fragment locates the flagged element within the resource.
-						EObject container = state.getEObject(_uriToProblem.fragment());
+						EObject container = state.getEObject(issue.getUriToProblem().fragment());
 						// walk up to the enclosing method
 						while (!(container instanceof Method)) {
 							// Climbs the containment chain from the flagged element to the nearest
@@ -52,15 +50,14 @@ public class SafeRestScriptQuickfixProvider extends DefaultQuickfixProvider {
 						"Add async declaration to function signature", 
 						"Add async declaration to function signature", 
 						"", 
-						modification1);
-		final IModification modification2 = new IModification() {
+						makeMethodAsync);
+		final IModification makeCallSynchronous = new IModification() {
 			public void apply(IModificationContext context) throws BadLocationException {
 				IXtextDocument document = context.getXtextDocument();
 				IUnitOfWork<Object, XtextResource> modifyWork = (XtextResource state) -> {
-						URI _uriToProblem = issue.getUriToProblem();
 						// The flagged element itself is treated as the RestCall to change.
-						EObject container = state.getEObject(_uriToProblem.fragment());
-						((RestCall)container).setAsync(false);
+						EObject restCall = state.getEObject(issue.getUriToProblem().fragment());
+						((RestCall)restCall).setAsync(false);
 						return null;
 					};
 				document.modify(modifyWork);
@@ -70,6 +67,6 @@ public class SafeRestScriptQuickfixProvider extends DefaultQuickfixProvider {
 						"Switch the call to synchronous", 
 						"Switch the call to synchronous", 
 						"", 
-						modification2);
+						makeCallSynchronous);
     }
 }
