@@ -41,11 +41,9 @@ public final class DefaultProject extends AbstractProjectTemplate {
       Iterables.<String>addAll(builderIds, Collections.<String>unmodifiableList(CollectionLiterals.<String>newArrayList("org.eclipse.jdt.core.javabuilder", "org.eclipse.xtext.ui.shared.xtextBuilder")));
       final List<String> folders = it.getFolders();
       folders.add("src");
-      final List<String> folders1 = it.getFolders();
       // The specs folder holds the API specifications that scripts refer to.
-      folders1.add("specs");
-      boolean _value = this.generateConfigFile.getValue();
-      if (_value) {
+      folders.add("specs");
+      if (this.generateConfigFile.getValue()) {
         StringConcatenation _stringConcatenation = new StringConcatenation();
         _stringConcatenation.append("# Unix users may need to add the command to run the Boogie tool.");
         _stringConcatenation.newLine();
@@ -63,8 +61,7 @@ public final class DefaultProject extends AbstractProjectTemplate {
       }
     };
     // Applies the configuration to the factory and returns that same factory for generation.
-    PluginProjectFactory _doubleArrow = ObjectExtensions.<PluginProjectFactory>operator_doubleArrow(_pluginProjectFactory, _function);
-    generator.generate(_doubleArrow);
+    generator.generate(ObjectExtensions.<PluginProjectFactory>operator_doubleArrow(_pluginProjectFactory, _function));
   }
   
   

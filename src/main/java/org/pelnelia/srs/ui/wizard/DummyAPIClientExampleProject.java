@@ -51,44 +51,44 @@ public final class DummyAPIClientExampleProject extends AbstractProjectTemplate 
 			final List<String> folders = it.getFolders();
 			folders.add("src");
 			// write the client script
-			StringConcatenation _clientSpec = new StringConcatenation();
+			StringConcatenation _clientScript = new StringConcatenation();
 			// This relative path must match the file written to specs/DummyAPI.hrest below.
-			_clientSpec.append("specification \"./specs/DummyAPI.hrest\" ");
-			_clientSpec.newLine();
-			_clientSpec.append("\t");
-			_clientSpec.append("of \"http://dummy.restapiexample.com/api/v1\"");
-			_clientSpec.newLine();
-			_clientSpec.newLine();
+			_clientScript.append("specification \"./specs/DummyAPI.hrest\" ");
+			_clientScript.newLine();
+			_clientScript.append("\t");
+			_clientScript.append("of \"http://dummy.restapiexample.com/api/v1\"");
+			_clientScript.newLine();
+			_clientScript.newLine();
 			// Both functions are declared async because their bodies use await on REST calls.
-			_clientSpec.append("async string addEmployee(string name, string salary, string age) {");
-			_clientSpec.newLine();
-			_clientSpec.append("    ");
-			_clientSpec.append("any requestBody = {name = name, salary = salary, age = age};");
-			_clientSpec.newLine();
-			_clientSpec.append("    ");
+			_clientScript.append("async string addEmployee(string name, string salary, string age) {");
+			_clientScript.newLine();
+			_clientScript.append("    ");
+			_clientScript.append("any requestBody = {name = name, salary = salary, age = age};");
+			_clientScript.newLine();
+			_clientScript.append("    ");
 			// The path /create must match a post axiom in the specification below.
-			_clientSpec.append("Response response = await post \"/create\" {body = requestBody};");
-			_clientSpec.newLine();
-			_clientSpec.append("    ");
-			_clientSpec.append("return response.body.id;");
-			_clientSpec.newLine();
-			_clientSpec.append("}");
-			_clientSpec.newLine();
-			_clientSpec.newLine();
-			_clientSpec.append("async string getEmployeeName(string id) {");
-			_clientSpec.newLine();
-			_clientSpec.append("    ");
+			_clientScript.append("Response response = await post \"/create\" {body = requestBody};");
+			_clientScript.newLine();
+			_clientScript.append("    ");
+			_clientScript.append("return response.body.id;");
+			_clientScript.newLine();
+			_clientScript.append("}");
+			_clientScript.newLine();
+			_clientScript.newLine();
+			_clientScript.append("async string getEmployeeName(string id) {");
+			_clientScript.newLine();
+			_clientScript.append("    ");
 			// The {id} placeholder is filled from the template argument, matching the get
 			// `/employee/{id}` axiom.
-			_clientSpec.append("Response response = await get \"/employee/{id}\" {template = {id = id}};");
-			_clientSpec.newLine();
-			_clientSpec.append("    ");
-			_clientSpec.append("return response.body.name;");
-			_clientSpec.newLine();
-			_clientSpec.append("}");
-			_clientSpec.newLine();
+			_clientScript.append("Response response = await get \"/employee/{id}\" {template = {id = id}};");
+			_clientScript.newLine();
+			_clientScript.append("    ");
+			_clientScript.append("return response.body.name;");
+			_clientScript.newLine();
+			_clientScript.append("}");
+			_clientScript.newLine();
 			// The client script goes in src, the folder registered above.
-			this.addFile(it, "src/dummyClient.srs", _clientSpec);
+			this.addFile(it, "src/dummyClient.srs", _clientScript);
 
 			StringConcatenation _mainScript = new StringConcatenation();
 			// Loads the JavaScript generated for the client script, relative to src/main.js.
@@ -100,9 +100,8 @@ public final class DummyAPIClientExampleProject extends AbstractProjectTemplate 
 			_mainScript.newLine();
 			this.addFile(it, "src/main.js", _mainScript);
 			// write the API specification
-			final List<String> folders1 = it.getFolders();
 			// Added after the src files have been written; the spec file is written after this.
-			folders1.add("specs");
+			folders.add("specs");
 			StringConcatenation _apiSpec = new StringConcatenation();
 			_apiSpec.append("specification DummyAPI");
 			_apiSpec.newLine();
@@ -160,8 +159,7 @@ public final class DummyAPIClientExampleProject extends AbstractProjectTemplate 
 			// The name and location match the specification line of dummyClient.srs.
 			this.addFile(it, "specs/DummyAPI.hrest", _apiSpec);
 			// write config file
-			boolean _value = this.generateConfigFile.getValue();
-			if (_value) {
+			if (this.generateConfigFile.getValue()) {
 				StringConcatenation _stringConcatenation = new StringConcatenation();
 				_stringConcatenation.append("# Unix users may need to add the command to run the Boogie tool.");
 				_stringConcatenation.newLine();
@@ -178,9 +176,8 @@ public final class DummyAPIClientExampleProject extends AbstractProjectTemplate 
 			}
 		};
 		// Applies the configuration to the factory and returns that same factory for generation.
-		PluginProjectFactory _doubleArrow = ObjectExtensions.<PluginProjectFactory>operator_doubleArrow(
-				_pluginProjectFactory, _function);
-		generator.generate(_doubleArrow);
+		generator.generate(ObjectExtensions.<PluginProjectFactory>operator_doubleArrow(
+				_pluginProjectFactory, _function));
 	}
 
 }
