@@ -31,9 +31,9 @@ public class SemanticHighlightingCalculator implements ISemanticHighlightingCalc
 		// depth are reached.
 		TreeIterator<EObject> it = EcoreUtil.<EObject>getAllContents(resource, true);
 		while (it.hasNext()) {
-			EObject node = it.next();
-			if (node instanceof ObjectProperty) {
-				INode featureNode = getFirstFeatureNode(node,
+			EObject object = it.next();
+			if (object instanceof ObjectProperty) {
+				INode featureNode = getFirstFeatureNode(object,
 						SafeRestScriptPackage.eINSTANCE.getObjectProperty_Field());
 				// A property whose field has no node, for example after a syntax error, is skipped
 				// rather than coloured.

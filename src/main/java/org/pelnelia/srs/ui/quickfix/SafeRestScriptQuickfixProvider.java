@@ -13,6 +13,7 @@ import org.eclipse.xtext.util.concurrent.IUnitOfWork;
 import org.eclipse.xtext.validation.Issue;
 import org.pelnelia.srs.safeRestScript.Method;
 import org.pelnelia.srs.safeRestScript.RestCall;
+import org.pelnelia.srs.validation.SafeRestScriptValidator;
 
 /**
  * Custom quickfixes.
@@ -22,7 +23,7 @@ public class SafeRestScriptQuickfixProvider extends DefaultQuickfixProvider {
 	 * Offers two alternative fixes for the same issue: make the enclosing method async, or make
 	 * the flagged call synchronous.
 	 */
-	@Fix("org.pelnelia.srs.AsyncCallInNonAsyncMethod")
+	@Fix(SafeRestScriptValidator.ASYNC_CALL_IN_NON_ASYNC_METHOD)
     public void addAsyncToMethod(final Issue issue, IssueResolutionAcceptor acceptor) {
 		final IModification makeMethodAsync = new IModification() {
 			@Override
